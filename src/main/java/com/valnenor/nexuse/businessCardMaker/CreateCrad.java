@@ -199,12 +199,17 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
             @Override
             public void onClick(View v) {
                 Data.taskSelected=Data.back;
-                // Only template cards reload the template option list. Cards created from a color
-                // keep the list set in onCreate.
+                // Both kinds of card reload their background option list, since the list shown
+                // last may be the text options.
                 if (Data.makeFor.matches(Data.templete))
                 {
                     TaskEditingOptionsBottom taskEditingOptionsBottom=new TaskEditingOptionsBottom();
                     taskEditingOptionsBottom.taskEditingOptionsBottom(context,recyclerView, Data.templeteTaskOptionBottomIcons, Data.tempelteTaskOptionBottomTxt);
+                }
+                else
+                {
+                    TaskEditingOptionsBottom taskEditingOptionsBottom=new TaskEditingOptionsBottom();
+                    taskEditingOptionsBottom.taskEditingOptionsBottom(context,recyclerView, Data.backColorTaskOptionBottomIcons, Data.backColorTaskOptionBottomTxt);
                 }
                actonOption.setVisibility(View.INVISIBLE);
                taskOptionLayoutBack.setVisibility(View.VISIBLE);
