@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.valnenor.nexuse.businessCardMaker.CreateCrad;
 import com.valnenor.nexuse.businessCardMaker.Data;
+import com.valnenor.nexuse.businessCardMaker.R;
 import com.valnenor.nexuse.businessCardMaker.RectanglerShape;
 import com.valnenor.nexuse.businessCardMaker.SeekBar;
 
@@ -158,6 +159,8 @@ public class BackBottomTaskDoneORNotWorking {
             BackObjects.backOptionSelected = BackObjects.backOptionBorderColor;
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
+            // Done on the colour step emptied the list, so it is filled again.
+            new CradColoes().cardColrs(CreateCrad.context, CreateCrad.bottomImagesORColors, 100, 100, CreateCrad.context.getResources().getIntArray(R.array.allcolors));
 
             new RectanglerShape().RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld,
                     BackObjects.backClrOld, BackObjects.backBorderWidthOld,
