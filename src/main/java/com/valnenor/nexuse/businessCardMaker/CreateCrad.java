@@ -41,7 +41,6 @@ import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.StickerView;
 
 import java.io.FileDescriptor;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
@@ -419,21 +418,22 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
 
     }
     /**
-     * Decodes the image from the content URI. The descriptor is opened with mode "r", yet the
-     * bitmap is also compressed back into it as JPEG at quality 100 before it is returned. A null
-     * result from decoding makes the compress call throw.
+     * Decodes the image from the content URI, read only; a file that does not decode throws an
+     * IOException. The descriptor is closed either way.
      */
     public Bitmap getBitmapFromUri(Uri uri) throws IOException {
         ParcelFileDescriptor parcelFileDescriptor =
                 getContentResolver().openFileDescriptor(uri, "r");
-        FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-        FileOutputStream fileOutputStream = new FileOutputStream(fileDescriptor);
-        Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-        image.compress(Bitmap.CompressFormat.JPEG,100,fileOutputStream);
-        fileOutputStream.flush();
-        fileOutputStream.close();
-        parcelFileDescriptor.close();
-        return image;
+        try {
+            FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
+            Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+            if (image == null) {
+                throw new IOException("Cannot decode " + uri);
+            }
+            return image;
+        } finally {
+            parcelFileDescriptor.close();
+        }
     }
 
     //---------------------fot exit-----------------------------------------

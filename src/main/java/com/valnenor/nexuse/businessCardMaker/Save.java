@@ -18,13 +18,14 @@ import java.io.IOException;
 
 /**
  * Saves the view's drawing cache as a PNG on a background thread, then shows the result as a toast
- * and finishes the hosting activity.
+ * and, once saved, finishes the hosting activity.
  */
 public class Save extends AsyncTask<Void ,Void,String> {
     private View imageView;
      private File fileTosave ;
     private Bitmap imageToSave ;
     private ProgressDialog progressDialog ;
+    private boolean saved ;
     Context context ;
 
 
@@ -71,10 +72,10 @@ public class Save extends AsyncTask<Void ,Void,String> {
             fos.flush();
             fos.close();
 
+            saved = true;
             return "Image Saved Successfully";
         } catch (IOException e) {
-            // On failure the toast shows the exception message, but the scan broadcast and finish
-            // below still run.
+            // On failure the toast shows the exception message and the editor stays open.
             return e.getMessage();
         }
 
@@ -86,6 +87,12 @@ public class Save extends AsyncTask<Void ,Void,String> {
     protected void onPostExecute(String s) {
         progressDialog.dismiss();
         Toast.makeText(imageView.getContext(),s, Toast.LENGTH_SHORT).show();
+        if (!saved) {
+            // Nothing was written: the card stays, with the action bar back, to be saved again.
+            imageView.setDrawingCacheEnabled(false);
+            CreateCrad.actonOption.setVisibility(View.VISIBLE);
+            return;
+        }
         imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileTosave)));
         // The cache stays enabled until the save is done so the bitmap is not released while it is
         // being written.

@@ -134,10 +134,13 @@ public class BackgroundTest {
 
     @Test
     public void borderColourThenWidth() throws Exception {
+        BackObjects.backClrOld = -1;
         blankCard();
-        press(CreateCrad.done);
+        CreateCrad.colorsLayout.getChildAt(6).performClick();
+        press(CreateCrad.cancel);
         option(3);
         item(2);
+        assertEquals(BackObjects.backClrOld, cardColor());
         press(CreateCrad.bottomDone);
         assertEquals(colors[2], BackObjects.backBorderColorOld);
         assertEquals(View.VISIBLE, CreateCrad.bottomSeekBar.getVisibility());

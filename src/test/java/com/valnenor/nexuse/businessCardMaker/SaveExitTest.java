@@ -5,6 +5,7 @@ import static com.valnenor.nexuse.businessCardMaker.Editor.dialog;
 import static com.valnenor.nexuse.businessCardMaker.Editor.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +48,21 @@ public class SaveExitTest {
         assertEquals(1, saved.length);
         Bitmap card = BitmapFactory.decodeFile(saved[0].getPath());
         assertEquals(CreateCrad.mainLayout.getWidth(), card.getWidth());
+    }
+
+    @Test
+    public void aSaveThatCannotWriteKeepsTheEditorOpen() throws Exception {
+        CreateCrad editor = Editor.open(Data.create);
+        shadowOf(editor.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), Data.DName).createNewFile());
+
+        press(CreateCrad.save);
+        Editor.waitFor(() -> ShadowToast.getLatestToast() != null);
+
+        assertNotEquals("Image Saved Successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(editor.getApplication()).getBroadcastIntents().isEmpty());
+        assertFalse(editor.isFinishing());
+        assertEquals(View.VISIBLE, CreateCrad.actonOption.getVisibility());
     }
 
     @Test

@@ -3,10 +3,12 @@ package com.valnenor.nexuse.businessCardMaker;
 import static com.valnenor.nexuse.businessCardMaker.Editor.centre;
 import static com.valnenor.nexuse.businessCardMaker.Editor.item;
 import static com.valnenor.nexuse.businessCardMaker.Editor.press;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +26,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.valnenor.nexuse.businessCardMaker.LogoIconShapeWorking.LogoIconShapeObjects;
+import com.xiaopo.flying.sticker.Sticker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class StickerTest {
@@ -163,8 +167,16 @@ public class StickerTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
 
+        byte[] original = Files.readAllBytes(Gallery.image.toPath());
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/1")));
         assertEquals(0xffe53935, centre(sticker()));
+        assertArrayEquals(original, Files.readAllBytes(Gallery.image.toPath()));
+
+        // a file that is no picture adds no sticker
+        Sticker added = CreateCrad.stickerView.getCurrentSticker();
+        Files.write(Gallery.image.toPath(), "not a picture".getBytes());
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/1")));
+        assertSame(added, CreateCrad.stickerView.getCurrentSticker());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.valnenor.nexuse.businessCardMaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +51,7 @@ public class TemplateListTest {
 
     /**
      * Starts the loader at pos on a template served from 127.0.0.1 and returns how many requests
-     * it made; the chain's next step would clear the cache folder.
+     * it made; the chain's next step would clear the cache folder, and its end stops the queue.
      */
     private static int load(int pos, boolean close) throws Exception {
         Templete list = Robolectric.buildActivity(Templete.class).setup().get();
@@ -82,7 +83,13 @@ public class TemplateListTest {
         assertEquals(1, Templete.bitmaps.size());
         assertEquals(350, Templete.bitmaps.get(0).getWidth());
         assertTrue(marker.exists());
+        Editor.waitFor(() -> !volleyRunning());
+        assertFalse(volleyRunning());
         return requests.get();
+    }
+
+    private static boolean volleyRunning() {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(thread -> thread.getClass().getName().startsWith("com.android.volley"));
     }
 
     @Test

@@ -75,6 +75,7 @@ public class TextTest {
         option(0);
         CreateCrad.bottomSeekBar.setProgress(80);
         assertEquals(80f, paint().getTextSize(), 0);
+        assertEquals(1, sticker().getChildCount());
         press(CreateCrad.bottomDone);
         assertEquals(80, (int) TxtObjects.txtSizeOld.get(0));
         assertOptionsShown();
@@ -169,6 +170,11 @@ public class TextTest {
         press(CreateCrad.bottomDone);
         assertEquals(25, (int) TxtObjects.adjustCurveOld.get(0));
         assertOptionsShown();
+
+        option(0);
+        CreateCrad.bottomSeekBar.setProgress(80);
+        press(CreateCrad.bottomCancel);
+        assertTrue(sticker().getChildAt(0) instanceof TxtCurve);
     }
 
     @Test

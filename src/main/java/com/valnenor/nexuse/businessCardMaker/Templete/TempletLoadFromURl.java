@@ -3,6 +3,7 @@ package com.valnenor.nexuse.businessCardMaker.Templete;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageRequest;
@@ -13,9 +14,12 @@ public class TempletLoadFromURl {
 
    Context context;
    int pos;
+   // One queue serves the whole chain and is stopped when the chain ends.
+   RequestQueue queue;
     public TempletLoadFromURl(Context context, int pos) {
         this.context = context;
         this.pos = pos;
+        this.queue = Volley.newRequestQueue(context);
     }
 public void loadFromURl(String url)
 
@@ -24,7 +28,7 @@ public void loadFromURl(String url)
 
     // Loads one image per call; the next request starts only after this one answers, so templates
     // arrive one at a time and in order.
-    Volley.newRequestQueue(context).add(new ImageRequest(url, new Response.Listener<Bitmap>() {
+    queue.add(new ImageRequest(url, new Response.Listener<Bitmap>() {
         @Override
         public void onResponse(Bitmap response) {
             // The bitmap is appended to the shared list in arrival order, and the adapter is told
@@ -58,6 +62,9 @@ public void loadFromURl(String url)
                 ClearChace chace = new ClearChace();
                 chace.deleteCache(context);
 
+            }
+            else {
+                queue.stop();
             }
 
 

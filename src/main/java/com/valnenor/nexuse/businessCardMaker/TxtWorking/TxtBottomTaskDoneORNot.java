@@ -314,21 +314,34 @@ public class TxtBottomTaskDoneORNot {
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
             // Both the paint and the rebuilt view get the saved size, and the container is resized
-            // to the rebuilt text.
+            // to the rebuilt text; a curved sticker gets its curve back, as in the font cancel.
             TxtObjects.paints.get(TxtObjects.currentTxtSticker).
                     setTextSize(TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker));
 
-            Txt txt = new Txt(context,TxtObjects.txts.get(TxtObjects.currentTxtSticker),
-                    TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker));
+            if( !TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)){
+                Txt txt = new Txt(context,TxtObjects.txts.get(TxtObjects.currentTxtSticker),
+                        TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker));
 
-            TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).removeAllViews();
+                TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).removeAllViews();
 
-            RelativeLayout.LayoutParams para = new RelativeLayout.LayoutParams(txt.getTxtWidth()
-                    ,
-                    txt.getTxtHeight());
+                RelativeLayout.LayoutParams para = new RelativeLayout.LayoutParams(txt.getTxtWidth()
+                        ,
+                        txt.getTxtHeight());
 
-            TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).setLayoutParams(para);
-            TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).addView(txt);
+                TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).setLayoutParams(para);
+                TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).addView(txt);
+            }
+            else {
+                RelativeLayout relativeLayout = TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
+                relativeLayout.removeAllViews();
+                int actualLength = (int) TxtObjects.paints.get(TxtObjects.currentTxtSticker)
+                        .measureText(TxtObjects.txts.get(TxtObjects.currentTxtSticker));
+                relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(actualLength, actualLength));
+                relativeLayout.addView(new TxtCurve(context,
+                        TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker),
+                        TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker),
+                        TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker)));
+            }
 
         }
 

@@ -90,14 +90,14 @@ public class TxtSeekBar {
             paint.setTextSize(progress);
 
             if (TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker).booleanValue() != true) {
-                // The Txt view is added at index 0 without removing children, so old text views
-                // stay below the new one.
+                // The old text view is removed before the resized one is added.
                 Txt txt = new Txt(CreateCrad.context, TxtObjects.txts.get(TxtObjects.currentTxtSticker), progress);
 
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(txt.getTxtWidth(), txt.getTxtHeight());
                 TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).setLayoutParams(params);
                 RectanglerShape s = new RectanglerShape();
                 s.RectanglerShape(TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker), 0, 0, 3, Color.BLACK, 0, 0);
+                TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).removeAllViews();
                 TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).addView(txt, 0);
 
             } else if (TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker).booleanValue() == true) {

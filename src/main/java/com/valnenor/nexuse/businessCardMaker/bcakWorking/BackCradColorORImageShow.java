@@ -47,7 +47,8 @@ public class BackCradColorORImageShow {
 
         } else if (BackObjects.bottomColorsAndImagesShowFor.matches(BackObjects.backBorderColorsShow)) {
             BackObjects.getbackBorderColor = dataArray[position];
-            rectanglerShape.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.getBackClr,
+            // The card keeps its committed colour under the previewed border.
+            rectanglerShape.RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld,
                     BackObjects.backBorderWidthOld, BackObjects.getbackBorderColor, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
 
         } else if (BackObjects.bottomColorsAndImagesShowFor.matches(BackObjects.backFilterShow)) {
