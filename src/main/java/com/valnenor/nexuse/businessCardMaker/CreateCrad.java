@@ -79,8 +79,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
         // One interstitial is loaded here and reused. Every time it is shown, it is reloaded from
         // onAdClosed or onAdFailedToLoad.
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         hideNaviBar.hideNaviBar(this);
         //---init------------------
         context=this;
@@ -148,9 +147,8 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
                 Data.taskSelected=Data.logoIconShape;
                 LogoIconShapeObjects.itemSelected=LogoIconShapeObjects.logo;
                 LogoIconShapeObjects.imageORColor=LogoIconShapeObjects.image;
-                // The constructor result is not used. Building the object is what fills the
-                // picker.
-                LogoIconShapeImagesORColors logoAdditonImagesORcolors=new LogoIconShapeImagesORColors(context,Data.logos);
+                // Building the object is what fills the picker.
+                new LogoIconShapeImagesORColors(context,Data.logos);
                 actonOption.setVisibility(View.INVISIBLE);
                 bottomTaskDoneORnot.setVisibility(View.VISIBLE);
                 bottomImagesORColorLayout.setVisibility(View.VISIBLE);
@@ -222,7 +220,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
                 Data.taskSelected=Data.logoIconShape;
                 LogoIconShapeObjects.itemSelected=LogoIconShapeObjects.shape;
                 LogoIconShapeObjects.imageORColor=LogoIconShapeObjects.image;
-                LogoIconShapeImagesORColors logoAdditonImagesORcolors=new LogoIconShapeImagesORColors(context,Data.shapes);
+                new LogoIconShapeImagesORColors(context,Data.shapes);
                 actonOption.setVisibility(View.INVISIBLE);
                 bottomTaskDoneORnot.setVisibility(View.VISIBLE);
                 bottomImagesORColorLayout.setVisibility(View.VISIBLE);
@@ -236,7 +234,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
                 Data.taskSelected=Data.logoIconShape;
                 LogoIconShapeObjects.itemSelected=LogoIconShapeObjects.icon;
                 LogoIconShapeObjects.imageORColor=LogoIconShapeObjects.image;
-                LogoIconShapeImagesORColors logoAdditonImagesORcolors=new LogoIconShapeImagesORColors(context,Data.icon);
+                new LogoIconShapeImagesORColors(context,Data.icon);
                 actonOption.setVisibility(View.INVISIBLE);
                 bottomTaskDoneORnot.setVisibility(View.VISIBLE);
                 bottomImagesORColorLayout.setVisibility(View.VISIBLE);
@@ -299,8 +297,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
                                 TxtObjects.txtColorOld.clear();
                                 // Hides the action bar before Save runs on mainLayout.
                                 actonOption.setVisibility(View.INVISIBLE);
-                                Save save2 = new Save(mainLayout, context);
-                                save2.execute();
+                                new Save(mainLayout, context).execute();
                             }
 
                         }
@@ -332,8 +329,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
                         TxtObjects.txtFontOld.clear();
                         TxtObjects.txtColorOld.clear();
                         actonOption.setVisibility(View.INVISIBLE);
-                        Save save2 = new Save(mainLayout, context);
-                        save2.execute();
+                        new Save(mainLayout, context).execute();
                     }
                 }
 
@@ -404,8 +400,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
                             // The picked image is added to the card as a movable sticker. An
                             // IOException is only logged, and no sticker is added.
                             BitmapDrawable bitmapDrawable=new BitmapDrawable(getResources(),getBitmapFromUri(selectedImage));
-                            DrawableSticker drawableSticker=null;
-                            drawableSticker=new DrawableSticker(bitmapDrawable);
+                            DrawableSticker drawableSticker=new DrawableSticker(bitmapDrawable);
                             stickerView.addSticker(drawableSticker);
                         } catch (IOException e) {
                             e.printStackTrace();

@@ -38,7 +38,7 @@ public class Templete extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.templete);
-        AdView adView=(AdView) findViewById(R.id.adView);
+        AdView adView=findViewById(R.id.adView);
         AdRequest request=new AdRequest.Builder().build();
         adView.loadAd(request);
 

@@ -25,8 +25,7 @@ public class TempleteAdapter  extends RecyclerView.Adapter<TemplteHolder> {
     @Override
     public TemplteHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.templete_item,parent,false);
-        TemplteHolder holder=new TemplteHolder(view);
-        return holder;
+        return new TemplteHolder(view);
     }
 
     @Override

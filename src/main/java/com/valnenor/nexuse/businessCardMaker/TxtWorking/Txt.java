@@ -69,7 +69,6 @@ public class Txt extends View{
     protected void onDraw(Canvas canvas) {
 
         //Draw the text for that region
-        int xOffsetText = canvas.getWidth() / 2;
         int yOffsetText = (int) (canvas.getHeight() / 2 -
                 (paint.descent() + paint.ascent()) / 2);
 

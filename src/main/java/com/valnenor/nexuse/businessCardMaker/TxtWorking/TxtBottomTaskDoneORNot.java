@@ -177,7 +177,7 @@ public class TxtBottomTaskDoneORNot {
                 // A curved sticker's container is made square, with each side equal to the text's
                 // measured width in the restored typeface.
                 int actualLength = (int) (TxtObjects.paints.get(TxtObjects.currentTxtSticker).
-                        measureText((String) txt));
+                        measureText(txt));
 
                 TxtCurve txtCurve = new TxtCurve(CreateCrad.context,
                         TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker),

@@ -158,7 +158,7 @@ public class TxtColorORImageShow {
                         relativeLayout.removeAllViews();
                         String txt  = TxtObjects.txts.get(TxtObjects.currentTxtSticker);
                         int actualLength = (int) (TxtObjects.paints.get(TxtObjects.currentTxtSticker).
-                                measureText((String) txt));
+                                measureText(txt));
                         TxtCurve txtCurve = new TxtCurve(CreateCrad.context,
                                 TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker),
                                 TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker),

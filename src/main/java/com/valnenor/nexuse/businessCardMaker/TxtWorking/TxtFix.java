@@ -84,8 +84,7 @@ public class TxtFix {
 
         CreateCrad.textStickerFixLayout.removeView(fixSticker);
 
-        RectanglerShape s = new RectanglerShape();
-        s.RectanglerShape(frameLayout, 5, 0, 5, Color.BLACK, 0, 0);
+        new RectanglerShape().RectanglerShape(frameLayout, 5, 0, 5, Color.BLACK, 0, 0);
         CreateCrad.textStickerLayout.addView(frameLayout);
         frameLayout.setOnTouchListener(new MultiTouchListener(new OnViewTouched() {
             @Override

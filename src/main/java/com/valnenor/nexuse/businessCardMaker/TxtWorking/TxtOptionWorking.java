@@ -143,20 +143,20 @@ public class TxtOptionWorking {
         dialogBuilder.setCustomView(R.layout.del_dialog, context);
         dialogBuilder.withDialogColor(Color.parseColor("#1a7fc2")).withDuration(700).withEffect(Effectstype.Shake);
 
-        TextView yes = (TextView) dialogBuilder.findViewById(R.id.yes);
+        TextView yes = dialogBuilder.findViewById(R.id.yes);
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Removal reuses the fix flow but empties the layout first, so only a blank,
                 // untouchable wrapper stays at that index and later indexes are unchanged.
-                TxtRemve remve = new TxtRemve(TxtObjects.currentTxtSticker);
+                new TxtRemve(TxtObjects.currentTxtSticker);
                 CreateCrad.taskOptionLayoutBack.setVisibility(View.INVISIBLE);
                 CreateCrad.actonOption.setVisibility(View.VISIBLE);
                 // The dialog is dismissed only after the sticker and controls are updated.
                 dialogBuilder.dismiss();
             }
         });
-        TextView no = (TextView) dialogBuilder.findViewById(R.id.no);
+        TextView no = dialogBuilder.findViewById(R.id.no);
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

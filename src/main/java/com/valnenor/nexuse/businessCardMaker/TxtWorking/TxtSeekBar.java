@@ -89,18 +89,17 @@ public class TxtSeekBar {
             // The size is set on the paint first so measureText below gives the new width.
             paint.setTextSize(progress);
 
-            if (TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker).booleanValue() != true) {
+            if (!TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)) {
                 // The old text view is removed before the resized one is added.
                 Txt txt = new Txt(CreateCrad.context, TxtObjects.txts.get(TxtObjects.currentTxtSticker), progress);
 
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(txt.getTxtWidth(), txt.getTxtHeight());
                 TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).setLayoutParams(params);
-                RectanglerShape s = new RectanglerShape();
-                s.RectanglerShape(TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker), 0, 0, 3, Color.BLACK, 0, 0);
+                new RectanglerShape().RectanglerShape(TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker), 0, 0, 3, Color.BLACK, 0, 0);
                 TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).removeAllViews();
                 TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).addView(txt, 0);
 
-            } else if (TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker).booleanValue() == true) {
+            } else if (TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)) {
 
                 RelativeLayout frameLayout = TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
                 frameLayout.removeAllViews();

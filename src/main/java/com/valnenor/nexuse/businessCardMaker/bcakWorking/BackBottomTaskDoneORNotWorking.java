@@ -1,7 +1,6 @@
 package com.valnenor.nexuse.businessCardMaker.bcakWorking;
 
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.valnenor.nexuse.businessCardMaker.CreateCrad;
@@ -22,9 +21,7 @@ public class BackBottomTaskDoneORNotWorking {
      * ClassCastException on the cast.
      */
     private int getLayoutColor() {
-        Drawable background =  CreateCrad.mainLayout.getBackground();
-        int color = ((ColorDrawable) background).getColor();
-        return color;
+        return ((ColorDrawable) CreateCrad.mainLayout.getBackground()).getColor();
     }
 
 
