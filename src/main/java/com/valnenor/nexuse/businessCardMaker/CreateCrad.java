@@ -176,8 +176,8 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
                         }
 
                         @Override
-                        public void onAdFailedToLoad(int i) {
-                            super.onAdFailedToLoad(i);
+                        public void onAdFailedToLoad(int errorCode) {
+                            super.onAdFailedToLoad(errorCode);
                             mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
                         }
@@ -303,8 +303,8 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
                         }
 
                         @Override
-                        public void onAdFailedToLoad(int i) {
-                            super.onAdFailedToLoad(i);
+                        public void onAdFailedToLoad(int errorCode) {
+                            super.onAdFailedToLoad(errorCode);
                             mInterstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });

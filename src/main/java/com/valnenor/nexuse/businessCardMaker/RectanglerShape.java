@@ -14,12 +14,12 @@ public class RectanglerShape
      * BackObjects.backTrabsparncyOld, not from a parameter, so the current transparency value in
      * BackObjects is applied.
      */
-    public void RectanglerShape(RelativeLayout relativeLayout,int cornerRadius,int lightgrey,int boderSize,int borderColo,int dashSize,int dashGapSize)
+    public void RectanglerShape(RelativeLayout relativeLayout,int cornerRadius,int color,int boderSize,int borderColo,int dashSize,int dashGapSize)
     {
         GradientDrawable gd = new GradientDrawable();
         gd.setShape(GradientDrawable.RECTANGLE);
         gd.setCornerRadius(cornerRadius);
-        gd.setColor(lightgrey);
+        gd.setColor(color);
         gd.setAlpha(BackObjects.backTrabsparncyOld);
         gd.setStroke(boderSize, borderColo,dashSize,dashGapSize);
         relativeLayout.setBackground(gd);
@@ -28,11 +28,11 @@ public class RectanglerShape
     /**
      * Fills the view's background with a solid oval, used for round color swatches.
      */
-    public void circuleShapr(ImageView colorView,int orange)
+    public void circuleShapr(ImageView colorView,int color)
     {
         GradientDrawable gd = new GradientDrawable();
         gd.setShape(GradientDrawable.OVAL);
-        gd.setColor(orange);
+        gd.setColor(color);
         colorView.setBackground(gd);
     }
 }

@@ -23,7 +23,7 @@ public class SeekBar {
         // When neither task matches, progress changes are ignored.
         seekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
-            public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean b) {
+            public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
                 if (Data.taskSelected.matches(Data.back)) {
                     selectedBackOptionforSeekBar.seekBarWork(value);

@@ -15,11 +15,11 @@ import com.valnenor.nexuse.businessCardMaker.R;
 public class TempleteAdapter  extends RecyclerView.Adapter<TemplteHolder> {
 
    Context context;
-   int[] bitmaps;
+   int[] cards;
 
-    public TempleteAdapter(Context context, int[] bitmaps) {
+    public TempleteAdapter(Context context, int[] cards) {
         this.context = context;
-        this.bitmaps = bitmaps;
+        this.cards = cards;
     }
 
     @Override
@@ -42,6 +42,6 @@ public class TempleteAdapter  extends RecyclerView.Adapter<TemplteHolder> {
     public int getItemCount() {
         // Row count follows the array given to the constructor, which must be as long as
         // Data.cards for binding to stay in range.
-        return bitmaps.length;
+        return cards.length;
     }
 }

@@ -26,9 +26,9 @@ public class TextSticker {
 
     {
         // New stickers start at size 50, matching the size Txt records in add mode.
-        final Txt txt1=new Txt(context,txt,50);
+        final Txt txtView=new Txt(context,txt,50);
         RelativeLayout layoutOfCurrentTxtSticker=new RelativeLayout(context);
-        RelativeLayout.LayoutParams params=new RelativeLayout.LayoutParams(txt1.getTxtWidth(),txt1.getTxtHeight());
+        RelativeLayout.LayoutParams params=new RelativeLayout.LayoutParams(txtView.getTxtWidth(),txtView.getTxtHeight());
         layoutOfCurrentTxtSticker.setLayoutParams(params);
         layoutOfCurrentTxtSticker.setOnTouchListener(new MultiTouchListener(new OnViewTouched() {
             @Override
@@ -60,15 +60,16 @@ TxtObjects.currentTxtSticker=position;
 
 
 
-        layoutOfCurrentTxtSticker.addView(txt1);
+        layoutOfCurrentTxtSticker.addView(txtView);
         // Draws a black border around the sticker.
         new RectanglerShape().RectanglerShape(layoutOfCurrentTxtSticker,0,0,3, Color.BLACK,0,0);
 
 
         CreateCrad.textStickerLayout.addView(layoutOfCurrentTxtSticker);
-        final RelativeLayout layDyForCurve=new RelativeLayout(context);
-        // A spare layout for the curve is kept per sticker so index positions stay aligned.
-        TxtObjects.relativeLayoutsFix.add(layDyForCurve);
+        final RelativeLayout fixSticker=new RelativeLayout(context);
+        // The wrapper that TxtFix and TxtRemve put this sticker in, kept per sticker so index
+        // positions stay aligned.
+        TxtObjects.relativeLayoutsFix.add(fixSticker);
 
     }
 }

@@ -353,11 +353,11 @@ public class TxtBottomTaskDoneORNot {
             if(!TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)) {
                 TxtObjects.addTxtFor = TxtObjects.curveToTxt;
                 RelativeLayout relativeLayout = TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
-                String idCurveTxt = TxtObjects.txts.get(TxtObjects.currentTxtSticker);
+                String stickerTxt = TxtObjects.txts.get(TxtObjects.currentTxtSticker);
                 int txtSiz = TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker);
 
                 relativeLayout.removeAllViews();
-                Txt txt = new Txt(context, idCurveTxt, txtSiz);
+                Txt txt = new Txt(context, stickerTxt, txtSiz);
 
                 RelativeLayout.LayoutParams para = new RelativeLayout.LayoutParams(txt.getTxtWidth()
                         ,

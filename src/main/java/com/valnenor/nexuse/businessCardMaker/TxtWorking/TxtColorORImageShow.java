@@ -48,7 +48,7 @@ public class TxtColorORImageShow {
                 Glide.with(context).load(colorORImagesArray[i]).into(imageViewColorORImage);
             }
 
-            final int iCount = i;
+            final int pos = i;
             imageViewColorORImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -56,8 +56,8 @@ public class TxtColorORImageShow {
                     if(TxtObjects.txtOPtionSelected.matches(TxtObjects.txtOptionTxtColor)){
                         // The clicked colour becomes the pending value, which done later copies
                         // into txtColorOld.
-                        TxtObjects.gettxtColor = colorORImagesArray[iCount];
-                        TxtObjects.paints.get(TxtObjects.currentTxtSticker).setColor(colorORImagesArray[iCount]);
+                        TxtObjects.gettxtColor = colorORImagesArray[pos];
+                        TxtObjects.paints.get(TxtObjects.currentTxtSticker).setColor(colorORImagesArray[pos]);
                     }
                     else if(TxtObjects.txtOPtionSelected.matches(TxtObjects.txtOptionShaowColor)){
 
@@ -67,15 +67,15 @@ public class TxtColorORImageShow {
                                 TxtObjects.txtShadowRadiousOld.get(TxtObjects.currentTxtSticker),
                                 TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker),
                                 TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker),
-                                colorORImagesArray[iCount]);
-                        TxtObjects.getTxtShaowColor = colorORImagesArray[iCount];
+                                colorORImagesArray[pos]);
+                        TxtObjects.getTxtShaowColor = colorORImagesArray[pos];
 
                     }
 
                     else if(TxtObjects.txtOPtionSelected.matches(TxtObjects.txtOptionGradiantORMask)){
 
                         Bitmap mask = BitmapFactory.decodeResource(v.getContext().getResources(),
-                                colorORImagesArray[iCount]);
+                                colorORImagesArray[pos]);
                         // REPEAT tiles the bitmap in both directions, so a mask smaller than the
                         // text still covers it.
                         BitmapShader bitmapShader = new BitmapShader(mask, Shader.TileMode.REPEAT,
@@ -119,7 +119,7 @@ public class TxtColorORImageShow {
 
             txtView.setTypeface(typeface);
 
-            final int iCount = i;
+            final int pos = i;
 
             txtView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -127,7 +127,7 @@ public class TxtColorORImageShow {
 
                     // The typeface is loaded from assets again at click time instead of reusing
                     // the one built for the label.
-                    Typeface typeface = Typeface.createFromAsset(context.getAssets(),Data.fonts[iCount]);
+                    Typeface typeface = Typeface.createFromAsset(context.getAssets(),Data.fonts[pos]);
                     TxtObjects.paints.get(TxtObjects.currentTxtSticker).setTypeface(typeface);
                     TxtObjects.getTxtFont = typeface;
 

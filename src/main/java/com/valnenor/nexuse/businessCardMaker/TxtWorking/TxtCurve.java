@@ -35,11 +35,11 @@ public class TxtCurve extends View {
 
         // The arc's oval spans curveUpDown up to the measured text width horizontally, and the
         // same range shifted down 50 vertically.
-        RectF rect2 = new RectF(curveUpDown,curveUpDown + 50
+        RectF oval = new RectF(curveUpDown,curveUpDown + 50
                 ,width, width + 50);
 
         // The arc sweeps 200 degrees, starting at degressIncurve.
-        this.path.addArc(rect2,degressIncurve,200);
+        this.path.addArc(oval,degressIncurve,200);
 
         // Drawing uses a software layer for this view.
         this.setLayerType(View.LAYER_TYPE_SOFTWARE,TxtObjects.paints.get(TxtObjects.currentTxtSticker));

@@ -43,8 +43,8 @@ public class TxtOptionWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.INVISIBLE);
             CreateCrad.bottomImagesORColors.setVisibility(View.VISIBLE);
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
-            TxtColorORImageShow seekBar = new TxtColorORImageShow();
-            seekBar.txtColorORImagesShow(view.getContext(), view.getContext().getResources().getIntArray(R.array.allcolors));
+            TxtColorORImageShow colorORImageShow = new TxtColorORImageShow();
+            colorORImageShow.txtColorORImagesShow(view.getContext(), view.getContext().getResources().getIntArray(R.array.allcolors));
         } else if (position == 2) {
             TxtObjects.addTxtFor = TxtObjects.font;
             TxtObjects.txtOPtionSelected = TxtObjects.txtOptionFont;
@@ -53,9 +53,9 @@ public class TxtOptionWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.INVISIBLE);
             CreateCrad.bottomImagesORColors.setVisibility(View.VISIBLE);
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
-            TxtColorORImageShow seekBar = new TxtColorORImageShow();
+            TxtColorORImageShow colorORImageShow = new TxtColorORImageShow();
 
-            seekBar.txtfFont(view.getContext());
+            colorORImageShow.txtfFont(view.getContext());
         } else if (position == 3) {
             TxtObjects.txtOPtionSelected = TxtObjects.txtOptionShaowRadoius;
             CreateCrad.taskOptionLayoutBack.setVisibility(View.INVISIBLE);
@@ -77,8 +77,8 @@ public class TxtOptionWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.INVISIBLE);
 
-            TxtColorORImageShow seekBar = new TxtColorORImageShow();
-            seekBar.txtColorORImagesShow(view.getContext(), Data.gradientitems);
+            TxtColorORImageShow colorORImageShow = new TxtColorORImageShow();
+            colorORImageShow.txtColorORImagesShow(view.getContext(), Data.gradientitems);
 
         } else if (position == 5) {
 
@@ -92,8 +92,8 @@ public class TxtOptionWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.INVISIBLE);
 
-            TxtColorORImageShow seekBar = new TxtColorORImageShow();
-            seekBar.txtColorORImagesShow(view.getContext(), Data.mask);
+            TxtColorORImageShow colorORImageShow = new TxtColorORImageShow();
+            colorORImageShow.txtColorORImagesShow(view.getContext(), Data.mask);
 
 
         } else if (position == 6) {
