@@ -62,7 +62,7 @@ TxtObjects.currentTxtSticker=position;
 
         layoutOfCurrentTxtSticker.addView(txtView);
         // Draws a black border around the sticker.
-        new RectanglerShape().RectanglerShape(layoutOfCurrentTxtSticker,0,0,3, Color.BLACK,0,0);
+        new RectanglerShape().RectanglerShape(layoutOfCurrentTxtSticker,0,Color.TRANSPARENT,3, Color.BLACK,0,0);
 
 
         CreateCrad.textStickerLayout.addView(layoutOfCurrentTxtSticker);

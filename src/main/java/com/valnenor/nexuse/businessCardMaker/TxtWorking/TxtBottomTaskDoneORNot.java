@@ -162,7 +162,7 @@ public class TxtBottomTaskDoneORNot {
 
                 new RectanglerShape().RectanglerShape(
                         TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker),
-                        10,0,5,Color.WHITE,0,0);
+                        10,Color.TRANSPARENT,5,Color.WHITE,0,0);
 
                 TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).addView(txt);
 

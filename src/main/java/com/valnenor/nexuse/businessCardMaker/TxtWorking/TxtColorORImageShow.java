@@ -113,7 +113,7 @@ public class TxtColorORImageShow {
             txtView.setLayoutParams(para);
             txtView.setText(" Bussiness ");
             txtView.setTextSize(20);
-            txtView.setTextColor(Color.parseColor("#ffffff"));
+            txtView.setTextColor(Color.WHITE);
 
             Typeface typeface = Typeface.createFromAsset(context.getAssets(),Data.fonts[i]);
 
@@ -147,7 +147,7 @@ public class TxtColorORImageShow {
                         // cancel uses white.
                         new RectanglerShape().RectanglerShape(
                                 TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker),
-                                0,0,3, Color.BLACK,0,0);
+                                0,Color.TRANSPARENT,3, Color.BLACK,0,0);
 
                         TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).addView(txt);
 

@@ -38,8 +38,8 @@ public class TxtFix {
         // Clearing the touch listener stops drag and scale while fixed, leaving only clicks.
         frameLayout.setOnTouchListener(null);
         frameLayout.setFocusable(false);
-        // All-zero arguments take away the editing border drawn in doubleClickEdit.
-        new RectanglerShape().RectanglerShape(frameLayout, 0, 0, 0, 0, 0, 0);
+        // Zero sizes and no colour take away the editing border drawn in doubleClickEdit.
+        new RectanglerShape().RectanglerShape(frameLayout, 0, Color.TRANSPARENT, 0, Color.TRANSPARENT, 0, 0);
 
         frameLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -84,7 +84,7 @@ public class TxtFix {
 
         CreateCrad.textStickerFixLayout.removeView(fixSticker);
 
-        new RectanglerShape().RectanglerShape(frameLayout, 5, 0, 5, Color.BLACK, 0, 0);
+        new RectanglerShape().RectanglerShape(frameLayout, 5, Color.TRANSPARENT, 5, Color.BLACK, 0, 0);
         CreateCrad.textStickerLayout.addView(frameLayout);
         frameLayout.setOnTouchListener(new MultiTouchListener(new OnViewTouched() {
             @Override

@@ -1,5 +1,6 @@
 package com.valnenor.nexuse.businessCardMaker.TxtWorking;
 
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.RelativeLayout;
 
@@ -28,7 +29,7 @@ public class TxtRemve {
         frameLayout.removeAllViews();
 
         frameLayout.setOnTouchListener(null);
-        new RectanglerShape().RectanglerShape(frameLayout, 0, 0, 0, 0, 0, 0);
+        new RectanglerShape().RectanglerShape(frameLayout, 0, Color.TRANSPARENT, 0, Color.TRANSPARENT, 0, 0);
 
         fixSticker.addView(frameLayout);
         // Inserted at i to keep child order aligned with the list indexes.

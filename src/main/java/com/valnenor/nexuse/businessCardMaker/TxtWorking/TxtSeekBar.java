@@ -95,7 +95,7 @@ public class TxtSeekBar {
 
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(txt.getTxtWidth(), txt.getTxtHeight());
                 TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).setLayoutParams(params);
-                new RectanglerShape().RectanglerShape(TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker), 0, 0, 3, Color.BLACK, 0, 0);
+                new RectanglerShape().RectanglerShape(TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker), 0, Color.TRANSPARENT, 3, Color.BLACK, 0, 0);
                 TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).removeAllViews();
                 TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).addView(txt, 0);
 

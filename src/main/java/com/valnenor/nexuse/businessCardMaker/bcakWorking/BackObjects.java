@@ -1,5 +1,7 @@
 package com.valnenor.nexuse.businessCardMaker.bcakWorking;
 
+import android.graphics.Color;
+
 /**
  * Global static state for back-side editing. Option keys are compared as strings, so each key must
  * stay distinct. Every "...Old" value is the committed value restored on cancel, and its "get..."
@@ -17,11 +19,8 @@ public class BackObjects {
     public static int getBackRectanglerRadious = 0;
 
     public static String backOptionBorderColor = "backoptionbordercolor";
-    /**
-     * -1 as an int color is opaque white (0xFFFFFFFF).
-     */
-    public static int backBorderColorOld = -1;
-    public static int getbackBorderColor = -1;
+    public static int backBorderColorOld = Color.WHITE;
+    public static int getbackBorderColor = Color.WHITE;
 
     public static String backOptionBorderWidth = "backoptionborderwidth";
     public static int backBorderWidthOld = 5;
@@ -43,7 +42,7 @@ public class BackObjects {
     public static int getBackTransprancy = 255;
 
     // CardColr
-    public static int backClrOld = -1;
+    public static int backClrOld = Color.WHITE;
     public static int getBackClr;
     public static String backOptionFilter = "backOptionFiler";
 
