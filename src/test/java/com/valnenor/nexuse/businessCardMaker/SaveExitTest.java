@@ -2,6 +2,7 @@ package com.valnenor.nexuse.businessCardMaker;
 
 import static com.valnenor.nexuse.businessCardMaker.Editor.addText;
 import static com.valnenor.nexuse.businessCardMaker.Editor.dialog;
+import static com.valnenor.nexuse.businessCardMaker.Editor.option;
 import static com.valnenor.nexuse.businessCardMaker.Editor.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,6 +15,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -29,15 +31,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class SaveExitTest {
 
     @Test
-    public void saveWritesTheCardAsAPngAndClosesTheEditor() throws Exception {
+    public void saveWritesTheCardWithAResizedTextAsAPngAndClosesTheEditor() throws Exception {
         CreateCrad editor = Editor.open(Data.create);
         shadowOf(editor.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File folder = new File(Environment.getExternalStorageDirectory(), Data.DName);
+        addText("Hello");
+        option(0);
+        CreateCrad.bottomSeekBar.setProgress(80);
+        press(CreateCrad.bottomDone);
+        // The sticker sits at the card's top left; its middle row, inside its black border, crosses the letters.
+        View sticker = TxtObjects.relativeLayouts.get(0);
 
         press(CreateCrad.save);
         Editor.waitFor(editor::isFinishing);
@@ -48,6 +57,9 @@ public class SaveExitTest {
         assertEquals(1, saved.length);
         Bitmap card = BitmapFactory.decodeFile(saved[0].getPath());
         assertEquals(CreateCrad.mainLayout.getWidth(), card.getWidth());
+        int[] row = new int[sticker.getWidth() - 20];
+        card.getPixels(row, 0, row.length, 10, sticker.getHeight() / 2, row.length, 1);
+        assertTrue(Arrays.stream(row).anyMatch(pixel -> pixel == Color.BLACK));
     }
 
     @Test

@@ -69,7 +69,7 @@ public class Txt extends View{
     protected void onDraw(Canvas canvas) {
 
         //Draw the text for that region
-        int yOffsetText = (int) (canvas.getHeight() / 2 -
+        int yOffsetText = (int) (getHeight() / 2 -
                 (paint.descent() + paint.ascent()) / 2);
 
         // Text starts 50 pixels in, half of the 100 added in getTxtWidth, and is centred
