@@ -170,25 +170,7 @@ public class TxtBottomTaskDoneORNot {
 
             else if(TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)){
 
-                RelativeLayout relativeLayout = TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
-                relativeLayout.removeAllViews();
-                String txt  = TxtObjects.txts.get(TxtObjects.currentTxtSticker);
-
-                // A curved sticker's container is made square, with each side equal to the text's
-                // measured width in the restored typeface.
-                int actualLength = (int) (TxtObjects.paints.get(TxtObjects.currentTxtSticker).
-                        measureText(txt));
-
-                TxtCurve txtCurve = new TxtCurve(CreateCrad.context,
-                        TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker),
-                        TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker),
-                        TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker));
-
-                RelativeLayout.LayoutParams para = new RelativeLayout.LayoutParams(actualLength ,
-                        actualLength);
-
-                relativeLayout.setLayoutParams(para);
-                relativeLayout.addView(txtCurve);
+                rebuildCurve();
             }
 
 
@@ -332,15 +314,7 @@ public class TxtBottomTaskDoneORNot {
                 TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).addView(txt);
             }
             else {
-                RelativeLayout relativeLayout = TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
-                relativeLayout.removeAllViews();
-                int actualLength = (int) TxtObjects.paints.get(TxtObjects.currentTxtSticker)
-                        .measureText(TxtObjects.txts.get(TxtObjects.currentTxtSticker));
-                relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(actualLength, actualLength));
-                relativeLayout.addView(new TxtCurve(context,
-                        TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker),
-                        TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker),
-                        TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker)));
+                rebuildCurve();
             }
 
         }
@@ -381,4 +355,29 @@ public class TxtBottomTaskDoneORNot {
     }
 
 
+    /**
+     * Rebuilds the current sticker's curve from its saved angle, adjustment and size, in the
+     * paint's current typeface; the font preview and the font and size cancels use it.
+     */
+    static void rebuildCurve(){
+        RelativeLayout relativeLayout = TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
+        relativeLayout.removeAllViews();
+        String txt  = TxtObjects.txts.get(TxtObjects.currentTxtSticker);
+
+        // A curved sticker's container is made square, with each side equal to the text's
+        // measured width in the paint's typeface.
+        int actualLength = (int) (TxtObjects.paints.get(TxtObjects.currentTxtSticker).
+                measureText(txt));
+
+        TxtCurve txtCurve = new TxtCurve(CreateCrad.context,
+                TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker),
+                TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker),
+                TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker));
+
+        RelativeLayout.LayoutParams para = new RelativeLayout.LayoutParams(actualLength ,
+                actualLength);
+
+        relativeLayout.setLayoutParams(para);
+        relativeLayout.addView(txtCurve);
+    }
 }

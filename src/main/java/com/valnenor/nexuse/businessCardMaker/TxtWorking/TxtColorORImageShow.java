@@ -154,20 +154,7 @@ public class TxtColorORImageShow {
                     }
                     else if(TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)){
 
-                        RelativeLayout relativeLayout = TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
-                        relativeLayout.removeAllViews();
-                        String txt  = TxtObjects.txts.get(TxtObjects.currentTxtSticker);
-                        int actualLength = (int) (TxtObjects.paints.get(TxtObjects.currentTxtSticker).
-                                measureText(txt));
-                        TxtCurve txtCurve = new TxtCurve(CreateCrad.context,
-                                TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker),
-                                TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker),
-                                TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker));
-                        RelativeLayout.LayoutParams para = new RelativeLayout.LayoutParams(actualLength ,
-                                actualLength);
-
-                        relativeLayout.setLayoutParams(para);
-                        relativeLayout.addView(txtCurve);
+                        TxtBottomTaskDoneORNot.rebuildCurve();
                     }
                 }
             });
