@@ -87,16 +87,15 @@ public class Save extends AsyncTask<Void ,Void,String> {
     protected void onPostExecute(String s) {
         progressDialog.dismiss();
         Toast.makeText(imageView.getContext(),s, Toast.LENGTH_SHORT).show();
+        // The cache stays enabled until the save is done so the bitmap is not released while it is
+        // being written.
+        imageView.setDrawingCacheEnabled(false);
         if (!saved) {
             // Nothing was written: the card stays, with the action bar back, to be saved again.
-            imageView.setDrawingCacheEnabled(false);
             CreateCrad.actonOption.setVisibility(View.VISIBLE);
             return;
         }
         imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileTosave)));
-        // The cache stays enabled until the save is done so the bitmap is not released while it is
-        // being written.
-        imageView.setDrawingCacheEnabled(false);
         ((Activity)context).finish();
 
     }
